@@ -33,8 +33,7 @@ public class MyApp extends Application {
         CurrentActivityTracker.init(this);
         // Create notification channel for Android 8.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Channel ids match exactly, so posts must use "CHAT_CHANNEL" with this casing to land
-            // in this channel.
+            // MyFirebaseMessagingService posts chat messages to this channel.
             NotificationChannel channel = new NotificationChannel(
                     "CHAT_CHANNEL", "Chat Notifications", NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription("Notifications for chat messages");

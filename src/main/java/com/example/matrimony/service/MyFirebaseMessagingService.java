@@ -41,7 +41,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void sendCustomNotification(String senderName, String message, String senderProfileUrl) {
-        String channelId = "chat_channel";
+        String channelId = "CHAT_CHANNEL";
 
         // Create a Notification Channel for Android O+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
