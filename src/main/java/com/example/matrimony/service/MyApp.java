@@ -52,13 +52,15 @@ public class MyApp extends Application {
         if (cm != null) {
             NetworkRequest request = new NetworkRequest.Builder().build();
 
-            // The callback fires once per matching network, so losing one network shows the alert
-            // even while another stays up.
+            // The callback fires once per matching network, so the alert shows only when no
+            // network is left.
             cm.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onLost(Network network) {
                     super.onLost(network);
-                    showInternetAlert();
+                    if (!isNetworkAvailable()) {
+                        showInternetAlert();
+                    }
                 }
 
                 @Override

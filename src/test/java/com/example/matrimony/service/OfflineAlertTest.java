@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.example.matrimony.R;
@@ -25,8 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class OfflineAlertTest {
     private final ConnectivityManager connectivity =
             RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    private final NetworkInfo online = connectivity.getActiveNetworkInfo();
 
-    private void loseNetwork() {
+    private void loseNetwork(NetworkInfo stillActive) {
+        shadowOf(connectivity).setActiveNetworkInfo(stillActive);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(null);
         }
@@ -34,7 +37,7 @@ public class OfflineAlertTest {
     }
 
     private Dialog lostNetworkDialog() {
-        loseNetwork();
+        loseNetwork(null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -55,7 +58,6 @@ public class OfflineAlertTest {
     public void refreshWhileOfflineShowsANewDialog() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = lostNetworkDialog();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
 
         dialog.findViewById(R.id.btnRefresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,6 +72,7 @@ public class OfflineAlertTest {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         Dialog dialog = lostNetworkDialog();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
 
         dialog.findViewById(R.id.btnRefresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,13 +82,20 @@ public class OfflineAlertTest {
     }
 
     @Test
+    public void nothingShowsWhileAnotherNetworkStaysUp() {
+        Robolectric.buildActivity(Activity.class).setup();
+        loseNetwork(online);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void nothingShowsWithoutActivityInFrontOrWhenItIsFinishing() {
         Robolectric.buildActivity(Activity.class).setup().pause();
-        loseNetwork();
+        loseNetwork(null);
         assertNull(ShadowDialog.getLatestDialog());
 
         Robolectric.buildActivity(Activity.class).setup().get().finish();
-        loseNetwork();
+        loseNetwork(null);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }
